@@ -1,0 +1,10 @@
+// Stand-in for the host's InsetsFactory.
+package com.cyleno.ui.util;
+
+import java.awt.Insets;
+
+public class InsetsFactory {
+    public static Insets get(int top, int left, int bottom, int right) {
+        return new Insets(top, left, bottom, right);
+    }
+}
