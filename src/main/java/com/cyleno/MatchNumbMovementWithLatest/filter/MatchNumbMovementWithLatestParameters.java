@@ -26,6 +26,8 @@ public class MatchNumbMovementWithLatestParameters extends AbstractFilterParamet
     public MatchNumbMovementWithLatestParameters() {
         col0ToUse = new boolean[Lottery.get().getMaxNumber() * 2];
         Arrays.fill(col0ToUse, true);
+        position = 1;
+        maxCount = Lottery.get().getTicketNumberCount();
     }
         
     MatchNumbMovementWithLatestParameters(MatchNumbMovementWithLatestParameters other) {

@@ -104,8 +104,11 @@ class MatchNumbMovementWithLatestTest {
 
     @Test
     void savedSettingsGiveFilterAndCopyStandsApart() throws Exception {
-        MatchNumbMovementWithLatestParameters params = settings(module());
+        AbstractFilterModule module = module();
+        MatchNumbMovementWithLatestParameters params = settings(module);
         assertKeepsLatestMatches(params.getFilter());
+        // fresh settings take the panel's defaults: position 1, count 0 to all; every movement is ticked
+        assertTrue(module.createParameters().getFilter().filter(new Ticket(new int[] {4, 6, 7}), null));
         assertEquals("2", params.format());
 
         MatchNumbMovementWithLatestParameters copy = (MatchNumbMovementWithLatestParameters) params.copy();
