@@ -35,17 +35,17 @@ class MatchNumbMovementWithLatestTicketFilter extends AbstractTicketFilter{
 
     protected boolean doFilter(Ticket ticket, WorkerController ctrl) {
         
-        int evenCount = 0;
-        int col0 = 0;
+        int movementCount = 0;
+        int movement = 0;
         for(int i = 0; i < ticketNumbersCount; i++){
             // movement from the latest draw's number at the chosen position, shifted to a non-negative index
-            col0 = ticket.getNumberAt(i) - latestWnTicket.getNumberAt(position -1);
-            if(col0ToUse[col0 + maxNumber - 1]){
-                evenCount++;
+            movement = ticket.getNumberAt(i) - latestWnTicket.getNumberAt(position -1);
+            if(col0ToUse[movement + maxNumber - 1]){
+                movementCount++;
             }
         }
         
-        return (minCount <= evenCount && evenCount <= maxCount);
+        return (minCount <= movementCount && movementCount <= maxCount);
         
     }
 }
